@@ -1,0 +1,9 @@
+package ads.internal;
+
+public final class AdRequestParams {
+    public final AdSettings adSettings;
+
+    public AdRequestParams(AdSettings adSettings) {
+        this.adSettings = adSettings;
+    }
+}

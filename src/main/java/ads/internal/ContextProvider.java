@@ -1,0 +1,5 @@
+package ads.internal;
+
+public interface ContextProvider {
+    AdFuture provide(AdRequestParams adRequestParams);
+}

@@ -1,0 +1,11 @@
+package ads.internal;
+
+public final class Flag<T> {
+    public final String name;
+    public final T defaultValue;
+
+    public Flag(String name, T defaultValue) {
+        this.name = name;
+        this.defaultValue = defaultValue;
+    }
+}

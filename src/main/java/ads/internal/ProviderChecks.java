@@ -1,0 +1,10 @@
+package ads.internal;
+
+public final class ProviderChecks {
+    public static <T> T checkNotNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+}

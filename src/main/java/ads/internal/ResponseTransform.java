@@ -1,0 +1,5 @@
+package ads.internal;
+
+public interface ResponseTransform<I, O> {
+    AdFuture<O> apply(I input);
+}
