@@ -1,7 +1,8 @@
 package ads.internal;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+
+import java.util.Map;
 
 public final class Flags {
     // The app sets a flag by putting a value of the flag's type under the flag's name in this preferences file.
@@ -16,9 +17,9 @@ public final class Flags {
     private static final Flag<?>[] ALL = {clearcutLoggingEnabled, cacheConnectOnInit, cacheConnectDeferred, cacheReconnectEnabled, cacheReconnectDelay};
 
     public static void initialize(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+        Map<String, ?> preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getAll();
         for (Flag<?> flag : ALL) {
-            Object value = preferences.getAll().get(flag.name);
+            Object value = preferences.get(flag.name);
             if (value == null) {
                 FlagRegistry.instance().values.remove(flag.name);
             } else {

@@ -1,10 +1,9 @@
 package ads.internal;
 
+import java.util.Objects;
+
 public final class ProviderChecks {
     public static <T> T checkNotNull(T value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-        return value;
+        return Objects.requireNonNull(value, message);
     }
 }

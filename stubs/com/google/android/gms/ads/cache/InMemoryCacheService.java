@@ -23,14 +23,12 @@ public class InMemoryCacheService extends Binder implements CacheService {
 
     @Override
     public CacheResponse getCacheEntry(CacheRequest request) {
-        byte[] data = this.entries.get(request.url);
-        return data == null ? new CacheResponse() : new CacheResponse(data, false);
+        return find(request, false);
     }
 
     @Override
     public CacheResponse getExtendedCacheEntry(CacheRequest request) {
-        byte[] data = this.entries.get(request.url);
-        return data == null ? new CacheResponse() : new CacheResponse(data, true);
+        return find(request, true);
     }
 
     @Override
@@ -42,6 +40,11 @@ public class InMemoryCacheService extends Binder implements CacheService {
     @Override
     public boolean offersExtendedCache() {
         return this.extendedCache;
+    }
+
+    private CacheResponse find(CacheRequest request, boolean extended) {
+        byte[] data = this.entries.get(request.url);
+        return data == null ? new CacheResponse() : new CacheResponse(data, extended);
     }
 
     @Override

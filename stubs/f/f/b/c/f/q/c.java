@@ -83,14 +83,15 @@ public abstract class c {
     }
 
     private void bind() {
+        boolean bound;
         synchronized (this) {
             if (this.state != CONNECTING) {
                 return;
             }
             Intent intent = new Intent(getStartServiceAction()).setPackage("com.google.android.gms");
-            this.bound = this.context.bindService(intent, this.connection, Context.BIND_AUTO_CREATE);
+            bound = this.bound = this.context.bindService(intent, this.connection, Context.BIND_AUTO_CREATE);
         }
-        if (!this.bound) {
+        if (!bound) {
             connected(null);
         }
     }
