@@ -1,6 +1,6 @@
 package app.request;
 
-import d.k.a.e_2;
+import android.app.Fragment;
 
 import app.request.callback.Callback;
 import app.request.callback.RequestCallback;
@@ -10,15 +10,15 @@ import app.request.result.ResultTypeB;
 public class RequestHelper {
 
     // Starts the request with loader id 1
-    public static void requestTypeOne(e_2 fragment, Callback<ResultTypeB> callback) {
+    public static void requestTypeOne(Fragment fragment, Callback<ResultTypeB> callback) {
         // The id passed first is repeated in the callback, so keep both values equal.
-        fragment.s0().c(1, null, new RequestCallback<ResultTypeB>(fragment, callback, 1));
+        fragment.getLoaderManager().initLoader(1, null, new RequestCallback<ResultTypeB>(fragment, callback, 1));
     }
 
     // Starts the request with loader id 2
-    public static void requestTypeTwo(e_2 fragment, Callback<ResultTypeA> callback) {
+    public static void requestTypeTwo(Fragment fragment, Callback<ResultTypeA> callback) {
         // Uses id 2 so it stays distinct from requestTypeOne.
-        fragment.s0().c(2, null, new RequestCallback<ResultTypeA>(fragment, callback, 2));
+        fragment.getLoaderManager().initLoader(2, null, new RequestCallback<ResultTypeA>(fragment, callback, 2));
     }
 
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -15,7 +16,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.request.callback.Callback;
 import app.request.result.ResultTypeA;
 import app.request.result.ResultTypeB;
-import d.k.a.e_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,7 +57,7 @@ public class RequestHelperTest {
     @Test
     public void requestsBringTheirOwnResultsOnTheMainThreadAndRunAgain() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        e_2 fragment = new e_2();
+        Fragment fragment = new Fragment();
         activity.getFragmentManager().beginTransaction().add(fragment, "requests").commitNow();
 
         Recording<ResultTypeB> one = new Recording<>(new ResultTypeB());

@@ -1,18 +1,17 @@
 package app.request.callback;
 
+import android.app.Fragment;
 import android.app.LoaderManager;
 import android.content.AsyncTaskLoader;
 import android.content.Loader;
 import android.os.Bundle;
 
-import d.k.a.e_2;
-
 public class RequestCallback<T> implements LoaderManager.LoaderCallbacks<T> {
-    private final e_2 fragment;
+    private final Fragment fragment;
     private final Callback<T> callback;
     private final int id;
 
-    public RequestCallback(e_2 fragment, Callback<T> callback, int id) {
+    public RequestCallback(Fragment fragment, Callback<T> callback, int id) {
         this.fragment = fragment;
         this.callback = callback;
         this.id = id;
@@ -37,7 +36,7 @@ public class RequestCallback<T> implements LoaderManager.LoaderCallbacks<T> {
     public void onLoadFinished(Loader<T> loader, T result) {
         this.callback.onResult(result);
         // Destroy the loader so that the next call of the same request runs afresh.
-        this.fragment.s0().a(this.id);
+        this.fragment.getLoaderManager().destroyLoader(this.id);
     }
 
     @Override
