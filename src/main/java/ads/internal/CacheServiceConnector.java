@@ -70,11 +70,10 @@ public final class CacheServiceConnector {
                 return;
             }
             this.context = context.getApplicationContext();
-            if (FlagRegistry.instance().getValue(Flags.cacheConnectOnInit).booleanValue()) {
+            if (FlagRegistry.instance().getValue(Flags.cacheConnectOnInit)) {
                 connect();
-            } else if (FlagRegistry.instance().getValue(Flags.cacheConnectDeferred).booleanValue()) {
-                DeferredConnectTask deferredConnect = new DeferredConnectTask(this);
-                f.f.b.c.a.a0.t.f().d(deferredConnect);
+            } else if (FlagRegistry.instance().getValue(Flags.cacheConnectDeferred)) {
+                f.f.b.c.a.a0.t.f().d(new DeferredConnectTask(this));
             }
         }
     }
@@ -88,8 +87,7 @@ public final class CacheServiceConnector {
                 if (this.client.supportsExtendedCache()) {
                     return this.service.getExtendedCacheEntry(request);
                 }
-                CacheResponse response = this.service.getCacheEntry(request);
-                return response;
+                return this.service.getCacheEntry(request);
             } catch (RemoteException e) {
                 AdLog.logError("Unable to call into cache service.", e);
                 return new CacheResponse();
@@ -107,8 +105,7 @@ public final class CacheServiceConnector {
                 return -2;
             } else if (this.client.supportsExtendedCache()) {
                 try {
-                    long size = this.service.getCacheEntrySize(request);
-                    return size;
+                    return this.service.getCacheEntrySize(request);
                 } catch (RemoteException e) {
                     AdLog.logError("Unable to call into cache service.", e);
                     return -2;
@@ -120,11 +117,11 @@ public final class CacheServiceConnector {
     }
 
     public final void scheduleReconnect() {
-        if (FlagRegistry.instance().getValue(Flags.cacheReconnectEnabled).booleanValue()) {
+        if (FlagRegistry.instance().getValue(Flags.cacheReconnectEnabled)) {
             synchronized (this.lock) {
                 connect();
                 f.f.b.c.a.a0.b.g1.i.removeCallbacks(this.connectTask);
-                f.f.b.c.a.a0.b.g1.i.postDelayed(this.connectTask, FlagRegistry.instance().getValue(Flags.cacheReconnectDelay).longValue());
+                f.f.b.c.a.a0.b.g1.i.postDelayed(this.connectTask, FlagRegistry.instance().getValue(Flags.cacheReconnectDelay));
             }
         }
     }

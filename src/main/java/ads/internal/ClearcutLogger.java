@@ -9,7 +9,7 @@ public final class ClearcutLogger {
 
     public ClearcutLogger(Context context) {
         Flags.initialize(context);
-        if (FlagRegistry.instance().getValue(Flags.clearcutLoggingEnabled).booleanValue()) {
+        if (FlagRegistry.instance().getValue(Flags.clearcutLoggingEnabled)) {
             try {
                 this.logger = DynamiteLoader.load(context, "com.google.android.gms.ads.clearcut.DynamiteClearcutLogger", LogEventFactory::fromBinder);
                 f.f.b.c.g.b.h2(context);

@@ -8,7 +8,7 @@ public final class ConnectionProvider implements InstanceProvider {
     }
 
     public static AdResponse provideConnection(ConnectionModule module) {
-        return (AdResponse) ProviderChecks.checkNotNull(module.getResponse(), "Cannot return null from a non-@Nullable @Provides method");
+        return ProviderChecks.checkNotNull(module.getResponse(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
