@@ -12,14 +12,9 @@ public final class ClearcutLogger {
         if (FlagRegistry.instance().getValue(Flags.clearcutLoggingEnabled)) {
             try {
                 this.logger = DynamiteLoader.load(context, "com.google.android.gms.ads.clearcut.DynamiteClearcutLogger", LogEventFactory::fromBinder);
-                f.f.b.c.g.b.h2(context);
                 this.logger.initialize(f.f.b.c.g.b.h2(context), "");
                 this.loaded = true;
-            } catch (DynamiteLoadException e) {
-                AdLog.logMessage("Cannot dynamite load clearcut");
-            } catch (RemoteException e2) {
-                AdLog.logMessage("Cannot dynamite load clearcut");
-            } catch (NullPointerException e3) {
+            } catch (DynamiteLoadException | RemoteException | NullPointerException e) {
                 AdLog.logMessage("Cannot dynamite load clearcut");
             }
         }
@@ -29,14 +24,9 @@ public final class ClearcutLogger {
         Flags.initialize(context);
         try {
             this.logger = DynamiteLoader.load(context, "com.google.android.gms.ads.clearcut.DynamiteClearcutLogger", LogEventFactory::fromBinder);
-            f.f.b.c.g.b.h2(context);
             this.logger.initializeWithSource(f.f.b.c.g.b.h2(context), appName, null);
             this.loaded = true;
-        } catch (DynamiteLoadException e) {
-            AdLog.logMessage("Cannot dynamite load clearcut");
-        } catch (RemoteException e2) {
-            AdLog.logMessage("Cannot dynamite load clearcut");
-        } catch (NullPointerException e3) {
+        } catch (DynamiteLoadException | RemoteException | NullPointerException e) {
             AdLog.logMessage("Cannot dynamite load clearcut");
         }
     }
