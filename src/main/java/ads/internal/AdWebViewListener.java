@@ -5,7 +5,7 @@ import android.net.Uri;
 public interface AdWebViewListener extends AdEventListener {
     void setCallbackHolder(CallbackHolder holder);
 
-    void configure(AdEventListener adEventListener, AdMetadataHandler metadataHandler, f.f.b.c.a.a0.a.t internalListener, AppEventHandler appEventHandler, f.f.b.c.a.a0.a.y internalHandler, boolean enabled, MessageHandlerConfig handlerConfig, f.f.b.c.a.a0.c adClient, ReportingHandler googleReporting, TrackingHandler trackingHandler, PositioningInfo positioningInfo, BlockingConfig blockingConfig, AppInfo appInfo, EventInfo affinEventInfo);
+    void configure(AdEventListener adEventListener, AdMetadataHandler metadataHandler, f.f.b.c.a.a0.a.t internalListener, AppEventHandler appEventHandler, f.f.b.c.a.a0.a.y internalHandler, boolean enabled, MessageHandlerConfig handlerConfig, f.f.b.c.a.a0.c adClient, ReportingHandler reportingHandler, TrackingHandler trackingHandler, PositioningInfo positioningInfo, BlockingConfig blockingConfig, AppInfo appInfo, EventInfo eventInfo);
 
     void setZeroListener(ZeroListener zeroListener);
 

@@ -7,7 +7,7 @@ public final class FixedCapacityList<E> extends BaseListBuilder<E> {
         this(4);
     }
 
-    public FixedCapacityList(int sizeAgainst) {
+    public FixedCapacityList(int initialCapacity) {
         super(4);
     }
 
