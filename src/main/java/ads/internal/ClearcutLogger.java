@@ -3,6 +3,8 @@ package ads.internal;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 public final class ClearcutLogger {
     public boolean loaded;
     public LogEventWriter logger;
@@ -12,7 +14,7 @@ public final class ClearcutLogger {
         if (FlagRegistry.instance().getValue(Flags.clearcutLoggingEnabled)) {
             try {
                 this.logger = DynamiteLoader.load(context, "com.google.android.gms.ads.clearcut.DynamiteClearcutLogger", LogEventFactory::fromBinder);
-                this.logger.initialize(f.f.b.c.g.b.h2(context), "");
+                this.logger.initialize(ObjectWrapper.wrap(context), "");
                 this.loaded = true;
             } catch (DynamiteLoadException | RemoteException | NullPointerException e) {
                 AdLog.logMessage("Cannot dynamite load clearcut");
@@ -24,7 +26,7 @@ public final class ClearcutLogger {
         Flags.initialize(context);
         try {
             this.logger = DynamiteLoader.load(context, "com.google.android.gms.ads.clearcut.DynamiteClearcutLogger", LogEventFactory::fromBinder);
-            this.logger.initializeWithSource(f.f.b.c.g.b.h2(context), appName, null);
+            this.logger.initializeWithSource(ObjectWrapper.wrap(context), appName, null);
             this.loaded = true;
         } catch (DynamiteLoadException | RemoteException | NullPointerException e) {
             AdLog.logMessage("Cannot dynamite load clearcut");

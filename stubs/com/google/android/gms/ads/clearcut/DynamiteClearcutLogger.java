@@ -6,6 +6,9 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import ads.internal.LogEventWriter;
 
 public class DynamiteClearcutLogger extends Binder implements LogEventWriter {
@@ -17,14 +20,14 @@ public class DynamiteClearcutLogger extends Binder implements LogEventWriter {
     }
 
     @Override
-    public void initialize(f.f.b.c.g.b context, String logSource) {
-        this.context = context.a;
+    public void initialize(IObjectWrapper context, String logSource) {
+        this.context = ObjectWrapper.unwrap(context);
         this.source = logSource;
     }
 
     @Override
-    public void initializeWithSource(f.f.b.c.g.b context, String source, Bundle options) {
-        this.context = context.a;
+    public void initializeWithSource(IObjectWrapper context, String source, Bundle options) {
+        this.context = ObjectWrapper.unwrap(context);
         this.source = source;
     }
 
